@@ -1,0 +1,46 @@
+package me.shedaniel.clothconfig2.api;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.class_2561;
+import net.minecraft.class_437;
+
+// Stand-in for Cloth Config's ConfigBuilder: gathers the categories and builds the settings screen.
+public class ConfigBuilder {
+    final Map<String, ConfigCategory> categories = new LinkedHashMap<>();
+    class_437 parent;
+    class_2561 title;
+    Runnable savingRunnable = () -> { };
+
+    public static ConfigBuilder create() {
+        return new ConfigBuilder();
+    }
+
+    public ConfigBuilder setParentScreen(class_437 parent) {
+        this.parent = parent;
+        return this;
+    }
+
+    public ConfigBuilder setTitle(class_2561 title) {
+        this.title = title;
+        return this;
+    }
+
+    public ConfigBuilder setSavingRunnable(Runnable savingRunnable) {
+        this.savingRunnable = savingRunnable;
+        return this;
+    }
+
+    public ConfigCategory getOrCreateCategory(class_2561 name) {
+        return categories.computeIfAbsent(name.string(), ConfigCategory::new);
+    }
+
+    public ConfigEntryBuilder entryBuilder() {
+        return new ConfigEntryBuilder();
+    }
+
+    public class_437 build() {
+        return new ConfigScreen(this);
+    }
+}
