@@ -46,7 +46,10 @@ public class PearlConfig {
     public static void load() {
         try {
             if (CONFIG_FILE.exists()) {
-                PearlConfig loaded = GSON.fromJson(new FileReader(CONFIG_FILE), PearlConfig.class);
+                PearlConfig loaded;
+                try (FileReader reader = new FileReader(CONFIG_FILE)) {
+                    loaded = GSON.fromJson(reader, PearlConfig.class);
+                }
                 // An empty file yields null; keep the defaults then
                 if (loaded != null) {
                     INSTANCE = loaded;
